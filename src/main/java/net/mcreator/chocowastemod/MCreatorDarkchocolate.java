@@ -1,0 +1,31 @@
+package net.mcreator.chocowastemod;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@Elementschocowastemod.ModElement.Tag
+public class MCreatorDarkchocolate extends Elementschocowastemod.ModElement {
+	@GameRegistry.ObjectHolder("chocowastemod:darkchocolate")
+	public static final Item block = null;
+
+	public MCreatorDarkchocolate(Elementschocowastemod instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item().func_77655_b("darkchocolate").setRegistryName("darkchocolate").func_77637_a(CreativeTabs.field_78035_l));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("chocowastemod:darkchocolate", "inventory"));
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.12.2, not the game: only what the mod calls.
+package net.minecraft.item.crafting;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class FurnaceRecipes {
+	private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
+	public final Map<Item, ItemStack> results = new LinkedHashMap<>();
+	private final Map<Item, Float> experience = new LinkedHashMap<>();
+
+	public static FurnaceRecipes func_77602_a() {
+		return INSTANCE;
+	}
+
+	public void func_151394_a(ItemStack input, ItemStack output, float xp) {
+		results.put(input.func_77973_b(), output);
+		experience.put(output.func_77973_b(), xp);
+	}
+
+	public ItemStack func_151395_a(ItemStack input) {
+		return results.get(input.func_77973_b());
+	}
+
+	public float func_151398_b(ItemStack output) {
+		return experience.getOrDefault(output.func_77973_b(), 0f);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2, not the game: only what the mod calls.
+package net.minecraft.world;
+
+public class DimensionType {
+	public final String name;
+	public final String suffix;
+	public final int id;
+	public final Class<? extends WorldProvider> providerClass;
+	public final boolean keepLoaded;
+
+	private DimensionType(String name, String suffix, int id, Class<? extends WorldProvider> providerClass, boolean keepLoaded) {
+		this.name = name;
+		this.suffix = suffix;
+		this.id = id;
+		this.providerClass = providerClass;
+		this.keepLoaded = keepLoaded;
+	}
+
+	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> providerClass, boolean keepLoaded) {
+		return new DimensionType(name, suffix, id, providerClass, keepLoaded);
+	}
+}

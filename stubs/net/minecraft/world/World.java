@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2, not the game: only what the mod calls.
+package net.minecraft.world;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+
+public class World implements IBlockAccess {
+	public final WorldProvider field_73011_w;
+	public final Map<BlockPos, IBlockState> states = new LinkedHashMap<>();
+
+	public World(WorldProvider provider) {
+		field_73011_w = provider;
+	}
+
+	public boolean func_175656_a(BlockPos pos, IBlockState state) {
+		states.put(pos, state);
+		return true;
+	}
+}

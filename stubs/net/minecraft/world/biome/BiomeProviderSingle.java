@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2, not the game: only what the mod calls.
+package net.minecraft.world.biome;
+
+public class BiomeProviderSingle extends BiomeProvider {
+	public final Biome biome;
+
+	public BiomeProviderSingle(Biome biome) {
+		this.biome = biome;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 14.23, not Forge: only what the mod calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event {
+}
