@@ -1,7 +1,6 @@
-// Stand-in for Forge 14.23, not Forge: only what the mod calls.
+// Stand-in for Forge 14.23.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
-	@SuppressWarnings("unchecked")
 	void registerAll(V... values);
 }

@@ -70,8 +70,7 @@ public class Loader {
 		Side side = Side.valueOf(args[0].toUpperCase());
 		DimensionManager.registerDimension(0, DimensionType.register("overworld", "", 0, Surface.class, true));
 		Class<?> modClass = scan(new File(args[1]).toPath());
-		Mod mod = modClass.getAnnotation(Mod.class);
-		activeModId = mod.modid();
+		activeModId = modClass.getAnnotation(Mod.class).modid();
 		Object instance = modClass.getDeclaredConstructor().newInstance();
 		String proxyName = "";
 		for (Field field : modClass.getDeclaredFields()) {
@@ -90,7 +89,7 @@ public class Loader {
 		for (Field field : holders())
 			if (field.get(null) == null)
 				unfilled.add(field.getDeclaringClass().getSimpleName() + "." + field.getName());
-		print("unfilled holders", unfilled);
+		print("unfilled holders", unfilled.stream());
 		if (side == Side.CLIENT) {
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 			loadModels();
@@ -99,23 +98,22 @@ public class Loader {
 		fire(instance, new FMLPostInitializationEvent());
 		fire(instance, new FMLServerStartingEvent());
 		generateWorlds();
-		registries.forEach((type, registry) -> print(type.getSimpleName() + " registry", registry.keySet()));
-		print("fluids", FluidRegistry.fluids.keySet());
-		print("fluids with buckets", FluidRegistry.getBucketFluids().stream().map(Fluid::getName).collect(Collectors.toList()));
+		registries.forEach((type, registry) -> print(type.getSimpleName() + " registry", registry.keySet().stream()));
+		print("fluids", FluidRegistry.fluids.keySet().stream());
+		print("fluids with buckets", FluidRegistry.getBucketFluids().stream().map(Fluid::getName));
 		FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
 		print("smelting", furnace.results.entrySet().stream().map(recipe -> recipe.getKey().getRegistryName() + " -> " + recipe.getValue().func_190916_E() + " "
-				+ recipe.getValue().func_77973_b().getRegistryName() + ", " + furnace.func_151398_b(recipe.getValue()) + " xp").collect(Collectors.toList()));
-		print("spawn biomes", BiomeManager.spawnBiomes.stream().map(Biome::getRegistryName).collect(Collectors.toList()));
-		BiomeManager.biomes.forEach((type, entries) -> print(type + " biome entries",
-				entries.stream().map(entry -> entry.biome.getRegistryName() + " weight " + entry.itemWeight).collect(Collectors.toList())));
+				+ recipe.getValue().func_77973_b().getRegistryName() + ", " + furnace.func_151398_b(recipe.getValue()) + " xp"));
+		print("spawn biomes", BiomeManager.spawnBiomes.stream().map(Biome::getRegistryName));
+		BiomeManager.biomes.forEach((type, entries) -> print(type + " biome entries", entries.stream().map(entry -> entry.biome.getRegistryName() + " weight " + entry.itemWeight)));
 		DimensionManager.dimensions.forEach((id, type) -> System.out.println("dimension " + id + ": " + type.name + ", " + type.providerClass.getName()));
 		if (side == Side.CLIENT) {
-			ModelLoader.locations.forEach((item, models) -> print("models of " + item.getRegistryName(), models.entrySet()));
-			print("OBJ domains", OBJLoader.INSTANCE.domains);
-			print("missing resources", missing);
+			ModelLoader.locations.forEach((item, models) -> print("models of " + item.getRegistryName(), models.entrySet().stream()));
+			print("OBJ domains", OBJLoader.INSTANCE.domains.stream());
+			print("missing resources", missing.stream());
 		}
 		worlds.forEach((id, world) -> print("dimension " + id + " blocks placed", world.states.values().stream().map(IBlockState::func_177230_c)
-				.collect(Collectors.groupingBy(block -> block.getRegistryName().toString(), TreeMap::new, Collectors.counting())).entrySet()));
+				.collect(Collectors.groupingBy(block -> block.getRegistryName().toString(), TreeMap::new, Collectors.counting())).entrySet().stream()));
 	}
 
 	private static Class<?> scan(Path classes) throws Exception {
@@ -156,10 +154,6 @@ public class Loader {
 		return holders;
 	}
 
-	/**
-	 * Posts the registry event of one type, then fills the holders whose type belongs to that
-	 * registry.
-	 */
 	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type) throws Exception {
 		Map<ResourceLocation, Object> registry = new LinkedHashMap<>();
 		registries.put(type, registry);
@@ -177,10 +171,7 @@ public class Loader {
 		}
 	}
 
-	/**
-	 * Reads each model location that the mod set, as the client does once models are registered,
-	 * and notes each file of the mod's that is missing.
-	 */
+	// Reads the mod's model, blockstate and texture files that each model set names, as the client does.
 	private static void loadModels() {
 		ModelLoader.locations.values().forEach(models -> models.values().forEach(Loader::loadModel));
 		ModelLoader.meshDefinitions.forEach((item, mesh) -> loadModel(mesh.func_178113_a(new ItemStack(item, 1))));
@@ -218,10 +209,6 @@ public class Loader {
 			}
 	}
 
-	/**
-	 * Reads one of the mod's JSON files from the class path. Other domains are the game's and not
-	 * read.
-	 */
 	private static JsonObject read(String domain, String path) {
 		if (!domain.equals(activeModId))
 			return null;
@@ -235,10 +222,6 @@ public class Loader {
 		return null;
 	}
 
-	/**
-	 * Makes each registered dimension's world and populates its first chunks through every world
-	 * generator.
-	 */
 	private static void generateWorlds() throws Exception {
 		for (Map.Entry<Integer, DimensionType> dimension : DimensionManager.dimensions.entrySet()) {
 			WorldProvider provider = dimension.getValue().providerClass.getDeclaredConstructor().newInstance();
@@ -253,8 +236,9 @@ public class Loader {
 		}
 	}
 
-	private static void print(String what, java.util.Collection<?> values) {
-		System.out.println(what + ": " + (values.isEmpty() ? "none" : values.stream().map(String::valueOf).collect(Collectors.joining(", "))));
+	private static void print(String what, Stream<?> values) {
+		String joined = values.map(String::valueOf).collect(Collectors.joining(", "));
+		System.out.println(what + ": " + (joined.isEmpty() ? "none" : joined));
 	}
 
 	public static class Surface extends WorldProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, not the game: only what the mod calls.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 14.23, not Forge: only what the mod calls.
+// Stand-in for Forge 14.23.
 package net.minecraftforge.fml.common.discovery;
 
 import java.util.Collections;

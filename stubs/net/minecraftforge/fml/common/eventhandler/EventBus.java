@@ -1,7 +1,6 @@
-// Stand-in for Forge 14.23, not Forge: only what the mod calls.
+// Stand-in for Forge 14.23.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -31,9 +30,7 @@ public class EventBus {
 				continue;
 			try {
 				method.invoke(targets.get(i), event);
-			} catch (InvocationTargetException e) {
-				throw new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
+			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException(e);
 			}
 		}
