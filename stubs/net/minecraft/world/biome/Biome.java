@@ -24,10 +24,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		this.properties = properties;
 	}
 
-	public String func_185359_l() {
-		return properties.name;
-	}
-
 	public int func_180627_b(BlockPos pos) {
 		return 0;
 	}

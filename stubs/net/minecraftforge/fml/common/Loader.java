@@ -109,6 +109,8 @@ public class Loader {
 		DimensionManager.dimensions.forEach((id, type) -> System.out.println("dimension " + id + ": " + type.name + ", " + type.providerClass.getName()));
 		if (side == Side.CLIENT) {
 			ModelLoader.locations.forEach((item, models) -> print("models of " + item.getRegistryName(), models.entrySet().stream()));
+			ModelLoader.meshDefinitions.forEach((item, mesh) -> print("mesh of " + item.getRegistryName(), Stream.of(mesh.func_178113_a(new ItemStack(item, 1)))));
+			ModelLoader.stateMappers.forEach((block, mapper) -> print("states of " + block.getRegistryName(), mapper.func_178130_a(block).values().stream()));
 			print("OBJ domains", OBJLoader.INSTANCE.domains.stream());
 			print("missing resources", missing.stream());
 		}
