@@ -82,11 +82,12 @@ public class Loader {
 		}
 		System.out.println(activeModId + " on the " + side + " side, proxy " + proxyName);
 		fire(instance, new FMLPreInitializationEvent(asmData));
-		register(Block.class);
-		register(Item.class);
-		register(Biome.class);
+		List<Field> holders = holders();
+		register(Block.class, holders);
+		register(Item.class, holders);
+		register(Biome.class, holders);
 		List<String> unfilled = new ArrayList<>();
-		for (Field field : holders())
+		for (Field field : holders)
 			if (field.get(null) == null)
 				unfilled.add(field.getDeclaringClass().getSimpleName() + "." + field.getName());
 		print("unfilled holders", unfilled.stream());
@@ -156,7 +157,7 @@ public class Loader {
 		return holders;
 	}
 
-	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type) throws Exception {
+	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type, List<Field> holders) throws Exception {
 		Map<ResourceLocation, Object> registry = new LinkedHashMap<>();
 		registries.put(type, registry);
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(type, values -> {
@@ -166,7 +167,7 @@ public class Loader {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (Field field : holders()) {
+		for (Field field : holders) {
 			Object value = registry.get(new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value()));
 			if (type.isAssignableFrom(field.getType()) && field.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
