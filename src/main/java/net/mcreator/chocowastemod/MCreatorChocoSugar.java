@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Elementschocowastemod.ModElement.Tag
 public class MCreatorChocoSugar extends Elementschocowastemod.ModElement {
 	@GameRegistry.ObjectHolder("chocowastemod:chocosugar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorChocoSugar(Elementschocowastemod instance) {
 		super(instance, 20);
@@ -26,6 +26,6 @@ public class MCreatorChocoSugar extends Elementschocowastemod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("chocowastemod:chocosugar", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("chocowastemod:chocosugar", "inventory"));
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Elementschocowastemod.ModElement.Tag
 public class MCreatorDarkchocolate extends Elementschocowastemod.ModElement {
 	@GameRegistry.ObjectHolder("chocowastemod:darkchocolate")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorDarkchocolate(Elementschocowastemod instance) {
 		super(instance, 21);
@@ -26,6 +26,6 @@ public class MCreatorDarkchocolate extends Elementschocowastemod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("chocowastemod:darkchocolate", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("chocowastemod:darkchocolate", "inventory"));
 	}
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Elementschocowastemod.ModElement.Tag
 public class MCreatorMilkChocolateSword extends Elementschocowastemod.ModElement {
 	@GameRegistry.ObjectHolder("chocowastemod:milkchocolatesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorMilkChocolateSword(Elementschocowastemod instance) {
 		super(instance, 13);
@@ -43,6 +43,6 @@ public class MCreatorMilkChocolateSword extends Elementschocowastemod.ModElement
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("chocowastemod:milkchocolatesword", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("chocowastemod:milkchocolatesword", "inventory"));
 	}
 }

@@ -18,10 +18,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @Elementschocowastemod.ModElement.Tag
 public class MCreatorWhiteChocolateSword extends Elementschocowastemod.ModElement {
 	/**
-	 * Named block but holds the sword Item, which Forge injects after registration.
+	 * Forge injects the sword after registration.
 	 */
 	@GameRegistry.ObjectHolder("chocowastemod:whitechocolatesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MCreatorWhiteChocolateSword(Elementschocowastemod instance) {
 		super(instance, 45);
@@ -46,7 +46,7 @@ public class MCreatorWhiteChocolateSword extends Elementschocowastemod.ModElemen
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("chocowastemod:whitechocolatesword", "inventory"));
 	}
 }

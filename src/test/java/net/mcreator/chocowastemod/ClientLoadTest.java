@@ -144,8 +144,8 @@ class ClientLoadTest {
 
 	@Test
 	void swords() {
-		checkSword(MCreatorMilkChocolateSword.block, 1f);
-		checkSword(MCreatorWhiteChocolateSword.block, 2f);
+		checkSword(MCreatorMilkChocolateSword.item, 1f);
+		checkSword(MCreatorWhiteChocolateSword.item, 2f);
 	}
 
 	private static void checkSword(Item sword, float damage) {
@@ -159,9 +159,9 @@ class ClientLoadTest {
 	@Test
 	void smelting() {
 		FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
-		ItemStack result = furnace.func_151395_a(new ItemStack(MCreatorChocoSugar.block, 1));
-		assertEquals(Arrays.asList(MCreatorDarkchocolate.block, 1, 1f), Arrays.asList(result.func_77973_b(), result.func_190916_E(), furnace.func_151398_b(result)));
-		assertNull(furnace.func_151395_a(new ItemStack(MCreatorDarkchocolate.block, 1)));
+		ItemStack result = furnace.func_151395_a(new ItemStack(MCreatorChocoSugar.item, 1));
+		assertEquals(Arrays.asList(MCreatorDarkchocolate.item, 1, 1f), Arrays.asList(result.func_77973_b(), result.func_190916_E(), furnace.func_151398_b(result)));
+		assertNull(furnace.func_151395_a(new ItemStack(MCreatorDarkchocolate.item, 1)));
 	}
 
 	@Test
