@@ -14,6 +14,6 @@ public class MCreatorDarkChocolaterecipe extends Elementschocowastemod.ModElemen
 	public void init(FMLInitializationEvent event) {
 		// One ChocoSugar smelts into one Darkchocolate for 1 experience. This runs in init, so
 		// both holders are already filled.
-		GameRegistry.addSmelting(new ItemStack(MCreatorChocoSugar.item, (int) (1)), new ItemStack(MCreatorDarkchocolate.item, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(MCreatorChocoSugar.item, 1), new ItemStack(MCreatorDarkchocolate.item, 1), 1F);
 	}
 }

@@ -34,7 +34,7 @@ public class MCreatorWasteBlock extends Elementschocowastemod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Only metadata 0 gets a model, because the block has no variants.
-		ModelLoader.setCustomModelResourceLocation((Item.func_150898_a(block)), 0,
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
 				new ModelResourceLocation("chocowastemod:wasteblock", "inventory"));
 	}
 	public static class BlockCustom extends Block {

@@ -31,15 +31,15 @@ public class MCreatorWhiteChocolateSword extends Elementschocowastemod.ModElemen
 	public void initElements() {
 		// The arguments are harvest level 1, 80 uses, efficiency 4, damage 2 and enchantability 2.
 		// The material is built inside the supplier, so every call adds another enum constant.
-		elements.items.add(() -> (new ItemSword(EnumHelper.addToolMaterial("WHITECHOCOLATESWORD", 1, 80, 4f, 2f, 2)) {
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("WHITECHOCOLATESWORD", 1, 80, 4f, 2f, 2)) {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Only the keys are returned, so the value 1 has no effect. The item reports the
 				// single tool class "sword".
-				HashMap ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("sword", 1);
 				return ret.keySet();
 			}
-		}).func_77655_b("whitechocolatesword").setRegistryName("whitechocolatesword")
+		}.func_77655_b("whitechocolatesword").setRegistryName("whitechocolatesword")
 				.func_77637_a(CreativeTabs.field_78037_j));
 	}
 

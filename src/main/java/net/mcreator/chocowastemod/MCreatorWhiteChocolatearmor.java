@@ -41,13 +41,13 @@ public class MCreatorWhiteChocolatearmor extends Elementschocowastemod.ModElemen
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("WHITECHOCOLATEARMOR", "chocowastemod:whitechocoarmor", 10,
 				new int[] { 2, 2, 4, 2 }, 9, null, 0);
 		// Every piece uses render index 0. Each supplier reads the same armorMaterial instance.
-		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)).func_77655_b("whitechocolatearmorhelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("whitechocolatearmorhelmet")
 				.setRegistryName("whitechocolatearmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)).func_77655_b("whitechocolatearmorbody")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("whitechocolatearmorbody")
 				.setRegistryName("whitechocolatearmorbody").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)).func_77655_b("whitechocolatearmorlegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("whitechocolatearmorlegs")
 				.setRegistryName("whitechocolatearmorlegs").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)).func_77655_b("whitechocolatearmorboots")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("whitechocolatearmorboots")
 				.setRegistryName("whitechocolatearmorboots").func_77637_a(CreativeTabs.field_78037_j));
 	}
 
