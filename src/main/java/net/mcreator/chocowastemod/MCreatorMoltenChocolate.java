@@ -87,20 +87,16 @@ public class MCreatorMoltenChocolate extends Elementschocowastemod.ModElement {
 	}
 
 	@Override
-	public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID, IChunkGenerator cg, IChunkProvider cp) {
+	public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
 		// Lakes appear only in the dimension whose id is MCreatorChocolateDimesion.DIMID, with one
 		// attempt per call.
-		boolean dimensionCriteria = false;
-		if (dimID == MCreatorChocolateDimesion.DIMID) {
-			dimensionCriteria = true;
-		}
-		if (!dimensionCriteria)
+		if (dimID != MCreatorChocolateDimesion.DIMID)
 			return;
 		// x and z land 8 to 23 past chunkX and chunkZ, e.g. chunkX 32 gives 40 to 55. y can be
 		// anything from 0 to 255.
-		int i = chunkX + random.nextInt(16) + 8;
-		int j = random.nextInt(256);
-		int k = chunkZ + random.nextInt(16) + 8;
-		new WorldGenLakes(block).func_180709_b(world, random, new BlockPos(i, j, k));
+		int x = chunkX + random.nextInt(16) + 8;
+		int y = random.nextInt(256);
+		int z = chunkZ + random.nextInt(16) + 8;
+		new WorldGenLakes(block).func_180709_b(world, random, new BlockPos(x, y, z));
 	}
 }

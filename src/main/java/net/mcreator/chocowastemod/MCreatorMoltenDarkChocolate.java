@@ -86,20 +86,16 @@ public class MCreatorMoltenDarkChocolate extends Elementschocowastemod.ModElemen
 	}
 
 	@Override
-	public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID, IChunkGenerator cg, IChunkProvider cp) {
+	public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
 		// Only the dimension with id MCreatorChocolateDimesion.DIMID gets these lakes, and each
 		// call makes a single attempt.
-		boolean dimensionCriteria = false;
-		if (dimID == MCreatorChocolateDimesion.DIMID) {
-			dimensionCriteria = true;
-		}
-		if (!dimensionCriteria)
+		if (dimID != MCreatorChocolateDimesion.DIMID)
 			return;
 		// x and z fall 8 to 23 beyond chunkX and chunkZ, e.g. chunkZ 0 gives 8 to 23. y is any
 		// value from 0 to 255.
-		int i = chunkX + random.nextInt(16) + 8;
-		int j = random.nextInt(256);
-		int k = chunkZ + random.nextInt(16) + 8;
-		new WorldGenLakes(block).func_180709_b(world, random, new BlockPos(i, j, k));
+		int x = chunkX + random.nextInt(16) + 8;
+		int y = random.nextInt(256);
+		int z = chunkZ + random.nextInt(16) + 8;
+		new WorldGenLakes(block).func_180709_b(world, random, new BlockPos(x, y, z));
 	}
 }

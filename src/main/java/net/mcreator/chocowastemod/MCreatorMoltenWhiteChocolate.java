@@ -88,10 +88,7 @@ public class MCreatorMoltenWhiteChocolate extends Elementschocowastemod.ModEleme
 	public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID, IChunkGenerator chunkGenerator,
 			IChunkProvider chunkProvider) {
 		// Any other dimension returns here and gets no lake.
-		boolean dimensionCriteria = false;
-		if (dimID == MCreatorChocolateDimesion.DIMID)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (dimID != MCreatorChocolateDimesion.DIMID)
 			return;
 		// x and z land 8 to 23 past chunkX and chunkZ. For chunkX 32, x falls in 40..55. y can be
 		// anywhere from 0 to 255.
